@@ -10,7 +10,7 @@ public interface AdsController {
     /**
      * Rewarded ads take their own callback type, separate from the load callback that loadAd uses.
      */
-    void initialize(Context context, String[] adNetworksRequestedByApp, String[] mainActivityMetaData, AdsInitializationListener adsIntegrationListener);
+    void initialize(Context context, String[] adNetworksRequestedByApp, String[] mainActivityMetaData, AdsIntegrationListener adsIntegrationListener);
 
     void loadAd(Context context, AdOptions adOptions, AdLoadCallback adLoadCallback);
     void loadRewardedAd(Context context, AdOptions adOptions, RewardedAdCallback adLoadCallback);

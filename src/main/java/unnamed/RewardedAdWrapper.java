@@ -10,7 +10,7 @@ public class RewardedAdWrapper extends AdWrapper {
     public RewardedAd rewardedAd;
     public RewardedAdCallbacks rewardedCallback;
 
-    public RewardedAdWrapper(Context context, AdLoadHandler adLoadCallback, AdOptions loadParams, AdsIntegrationListener adsIntegrationListener, RewardedAdCallback rewardedCallback) {
+    public RewardedAdWrapper(Context context, AdLoadCallback adLoadCallback, AdOptions loadParams, AdsIntegrationListener adsIntegrationListener, RewardedAdCallback rewardedCallback) {
         super(context, loadParams, adLoadCallback, adsIntegrationListener);
         rewardedAd = new RewardedAd(mContext, adOptions.getAdUnitId());
         this.rewardedCallback = new RewardedAdCallbacks(rewardedAd, rewardedCallback);
@@ -29,7 +29,7 @@ public class RewardedAdWrapper extends AdWrapper {
     }
 
     @Override
-    public void loadAd(AdLoadListener adLoadCallback, AdRequest adRequest) {
+    public void loadAd(AdLoadCallback adLoadCallback, AdRequest adRequest) {
         // The listener is attached before the load starts, so the load callback has somewhere to
         // report the result.
         rewardedCallback.setLoadListener(adLoadCallback);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hears whether an ad finished loading.
+ */
+public interface AdLoadCallback {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int errorCode);
+}
